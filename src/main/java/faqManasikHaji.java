@@ -87,7 +87,7 @@ public class faqManasikHaji extends MIDlet implements Runnable, CommandListener 
      * overwrites it.
      */
     private String recordValue;
-    private String mode;
+    String mode;
     /**
      * The list whose implicit select commandAction should handle: LIST, LISTAUDIO or PROVINSI.
      */
