@@ -5,6 +5,7 @@ import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.util.Vector;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
@@ -69,11 +70,19 @@ class Phone {
 
     /** Waits until the current screen is of the given kind and passes the check; an alert stays 3 s. */
     <T extends Displayable> T await(Class<T> kind, Predicate<T> check) {
+        return poll(() -> {
+            Displayable d = screen();
+            return kind.isInstance(d) && check.test(kind.cast(d)) ? kind.cast(d) : null;
+        }, () -> "no " + kind.getSimpleName() + " as expected, current: " + describe(screen()));
+    }
+
+    /** Asks until the answer is not null, for ten seconds at most. */
+    private static <T> T poll(Supplier<T> answer, Supplier<String> failure) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            Displayable d = screen();
-            if (kind.isInstance(d) && check.test(kind.cast(d))) {
-                return kind.cast(d);
+            T found = answer.get();
+            if (found != null) {
+                return found;
             }
             try {
                 Thread.sleep(20);
@@ -81,7 +90,7 @@ class Phone {
                 throw new RuntimeException(e);
             }
         }
-        fail("no " + kind.getSimpleName() + " as expected, current: " + describe(screen()));
+        fail(failure.get());
         return null;
     }
 
@@ -143,24 +152,14 @@ class Phone {
     /** Waits for an SMS that the stand-in printed after the given mark and returns its text. */
     static String awaitSms(int mark, String to) {
         String head = "SMS sms://" + to + "\n";
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
+        return poll(() -> {
             String out;
             synchronized (printed) {
                 out = printed.toString().substring(mark).replace("\r\n", "\n");
             }
             int at = out.indexOf(head);
-            if (at >= 0) {
-                return out.substring(at + head.length());
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        fail("no SMS to " + to);
-        return null;
+            return at < 0 ? null : out.substring(at + head.length());
+        }, () -> "no SMS to " + to);
     }
 
     static int mark() {
