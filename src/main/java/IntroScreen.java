@@ -7,6 +7,8 @@ import javax.microedition.lcdui.Graphics;
  * the commands and listens to them.
  */
 public class IntroScreen extends Canvas {
+	private static final String[] MANASIK_LINES = {"Manasik Haji", "Panduan Ibadah Haji", "Tanya Jawab Manasik"};
+	private static final String[] AUDIO_LINES = {"Audio Haji", "Paket Audio Panduan Haji", "Order dan Konfirmasi via SMS"};
 	private faqManasikHaji midlet;
 
 	public IntroScreen(faqManasikHaji midlet) {
@@ -18,14 +20,9 @@ public class IntroScreen extends Canvas {
 		g.setColor(0xFFFFFF);
 		g.fillRect(0, 0, getWidth(), getHeight());
 		g.setColor(0x000000);
-		if (midlet.mode.equals("AUDIO")) {
-			g.drawString("Audio Haji", x, 20, Graphics.TOP | Graphics.HCENTER);
-			g.drawString("Paket Audio Panduan Haji", x, 40, Graphics.TOP | Graphics.HCENTER);
-			g.drawString("Order dan Konfirmasi via SMS", x, 60, Graphics.TOP | Graphics.HCENTER);
-		} else {
-			g.drawString("Manasik Haji", x, 20, Graphics.TOP | Graphics.HCENTER);
-			g.drawString("Panduan Ibadah Haji", x, 40, Graphics.TOP | Graphics.HCENTER);
-			g.drawString("Tanya Jawab Manasik", x, 60, Graphics.TOP | Graphics.HCENTER);
+		String[] lines = midlet.mode.equals("AUDIO") ? AUDIO_LINES : MANASIK_LINES;
+		for (int i = 0; i < lines.length; i++) {
+			g.drawString(lines[i], x, 20 + 20 * i, Graphics.TOP | Graphics.HCENTER);
 		}
 	}
 }
