@@ -352,7 +352,10 @@ public class faqManasikHaji extends MIDlet implements Runnable, CommandListener 
 		provinceList.setCommandListener(this);
 		
 		// The first intro offers backExitCommand and nextCommand. nextCommand leads to the topic
-		// list, and backExitCommand opens the audio section's intro.
+		// list, and backExitCommand opens the audio section's intro. startApp also runs on resume,
+		// after the audio section may have changed mode and screenKey, so both are set back here.
+		mode = "MANASIK";
+		screenKey = "LIST";
 		introScreen = new IntroScreen(this);
 		introScreen.addCommand(backExitCommand);
 		introScreen.addCommand(nextCommand);

@@ -8,6 +8,7 @@ import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.StringItem;
 
 import org.junit.Test;
+import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 
 /** Jobs 1, 3 and 8: the intro, the topic list, the way into the audio section and out. */
@@ -53,5 +54,21 @@ public class StartTest {
         phone.fire(phone.awaitForm("Pendahuluan"), "Lanjut");
         phone.select(phone.awaitList("Pilih Menu"), 2);
         phone.awaitForm("Tentang Kami");
+    }
+
+    @Test
+    public void aResumeInTheAudioSectionRebuildsTheGuideIntroWhoseTopicsTakeSelections() throws Exception {
+        Phone phone = Phone.start("memory");
+        IntroScreen first = phone.await(IntroScreen.class);
+        phone.fire(first, "Keluar");
+        IntroScreen audioIntro = phone.await(IntroScreen.class, s -> s != first);
+        MIDletAccess access = MIDletBridge.getMIDletAccess(phone.midlet);
+        access.pauseApp();
+        access.startApp();
+        IntroScreen rebuilt = phone.await(IntroScreen.class, s -> s != first && s != audioIntro);
+        assertEquals("MANASIK", phone.midlet.mode);
+        phone.fire(rebuilt, "Lanjut");
+        phone.select(phone.awaitList("Pilih Topik"), 0);
+        phone.awaitForm("Syarat, Rukun dan Wajib Haji");
     }
 }
