@@ -167,7 +167,7 @@ public class faqManasikHaji extends MIDlet implements Runnable, CommandListener 
         customerName = recordValue;
         System.out.println("NAMA "+customerName);
         
-        if(customerName!=""){
+        if(!"".equals(customerName)){
             loadRecord(1);
             customerName = recordValue;
             loadRecord(2);
@@ -201,7 +201,7 @@ public class faqManasikHaji extends MIDlet implements Runnable, CommandListener 
 		try {
 			subMenuIcon = Image.createImage("/icon.png");
 		} catch (Exception e) {
-			menuIcon = null;
+			subMenuIcon = null;
 		}
 		// Each image is loaded in its own try so one missing resource does not stop the rest. A
 		// failure leaves only that field null, and the matching ImageItem shows just its label.
@@ -2158,8 +2158,9 @@ public class faqManasikHaji extends MIDlet implements Runnable, CommandListener 
 	/**
 	 * Sends smsText to smsNumber as one text message. On success it shows a three-second alert,
 	 * then the menu list, and sets screenKey so that list's implicit select reaches the menu
-	 * branch. On IOException no message is shown and the current screen stays as it was. The
-	 * connection is closed in both cases.
+	 * branch. When the send fails, for instance with an IOException or a SecurityException, a
+	 * three-second alert says so and the current screen comes back after it. The connection is
+	 * closed in both cases.
 	 */
 	public void run() {
 		MessageConnection smsconn = null;
@@ -2185,8 +2186,13 @@ public class faqManasikHaji extends MIDlet implements Runnable, CommandListener 
                 smsNumber = backupNumber;
                 backupNumber="";
             }
-        } catch (IOException ex) {
+        } catch (Exception ex) {
             ex.printStackTrace();
+            resultAlert = new Alert(null);
+            resultAlert.setString("Gagal! Tidak terkirim ke nomor " + addr.substring(6));
+            resultAlert.setType(AlertType.ERROR);
+            resultAlert.setTimeout(3000);
+            display.setCurrent(resultAlert);
         }
         // Runs whether or not the send succeeded, so the connection is released on both paths.
         if (smsconn != null) {
