@@ -108,7 +108,6 @@ public class faqManasikHaji extends MIDlet implements Runnable, CommandListener 
     private String shippingCost;
     private String bankName;
     private String unitPrice;
-    private String unitPriceText;
     private String bankInfo;
     private String smsNumber;
     private String backupNumber;
@@ -1600,7 +1599,7 @@ public class faqManasikHaji extends MIDlet implements Runnable, CommandListener 
 			smsNumber = "081200000000";
             // The message carries the fields as typed, in this order: quantity, name, address,
             // city, postal code, province, phone, email, shipping, total and bank.
-            smsText = "FAQPemb. "+(String) quantityField.getString()+" unit Audio Haji Sdr. "+(String) nameField.getString()+" \n"+(String) "Alamat "+(String) addressField.getString()+" "+(String) cityField.getString()+" "+(String) postalField.getString()+" "+(String) provinceField.getString()+" Hp. "+(String) phoneField.getString()+"\n"+(String) emailField.getString()+" "+"Ongkir Rp. "+(String) shippingField.getString()+",-"+" Total Rp. "+(String) totalField.getString()+",-"+" via "+(String) bankField.getString()+"\nTrims atas Pembayaranya, Kami akan segera mengirimnya.\nWassalam\nSales AudioHaji";
+            smsText = "FAQPemb. "+quantityField.getString()+" unit Audio Haji Sdr. "+nameField.getString()+" \n"+"Alamat "+addressField.getString()+" "+cityField.getString()+" "+postalField.getString()+" "+provinceField.getString()+" Hp. "+phoneField.getString()+"\n"+emailField.getString()+" "+"Ongkir Rp. "+shippingField.getString()+",-"+" Total Rp. "+totalField.getString()+",-"+" via "+bankField.getString()+"\nTrims atas Pembayaranya, Kami akan segera mengirimnya.\nWassalam\nSales AudioHaji";
 			// The SMS is sent on its own thread because MessageConnection.send blocks and may
 			// raise a permission prompt. That prompt cannot be answered while commandAction still
 			// holds the UI event thread. smsNumber and smsText must be assigned before start,
@@ -1757,11 +1756,10 @@ public class faqManasikHaji extends MIDlet implements Runnable, CommandListener 
 			// shippingCost is parsed only after the empty-field check above has passed, so the
 			// text is never empty here. The NUMERIC constraint limits it to digits.
 			shippingAmount = Integer.parseInt(shippingCost);
-            unitPriceText = unitPrice;
             // Worked example: two units with shipping typed as 25000 give 430000 + 25000 = 455000,
             // kept as the string "455000" in totalPrice. The shipping field accepts at most six
             // characters, so the sum stays far below the int limit.
-            totalAmount = Integer.parseInt(unitPriceText);
+            totalAmount = Integer.parseInt(unitPrice);
             totalAmount = totalAmount+shippingAmount;
             totalPrice = String.valueOf(totalAmount);
             // The index follows the four entries appended to paymentGroup, which always has one
@@ -1819,7 +1817,7 @@ public class faqManasikHaji extends MIDlet implements Runnable, CommandListener 
 			smsNumber = "081200000000";
             // The message repeats the quantity, the figure in unitPrice, city, shipping, total and
             // the full bankInfo text.
-            smsText = "Trims. Sdr. "+(String) customerName+", atas Order "+ quantity+" unit Audio Haji Rp. "+unitPrice+",- Ongkir ke Kota "+city+" Rp. "+shippingCost+",- jadi Total Rp. "+totalPrice+",-\nPembayaran via "+bankInfo+" \n(Sales penjualan.example)";
+            smsText = "Trims. Sdr. "+customerName+", atas Order "+ quantity+" unit Audio Haji Rp. "+unitPrice+",- Ongkir ke Kota "+city+" Rp. "+shippingCost+",- jadi Total Rp. "+totalPrice+",-\nPembayaran via "+bankInfo+" \n(Sales penjualan.example)";
 			sendThread = new Thread(this);
             sendThread.start();
             }
@@ -2147,7 +2145,7 @@ public class faqManasikHaji extends MIDlet implements Runnable, CommandListener 
     	try {
             // getRecordSize gives the exact byte length, so the buffer fits the record. A
             // zero-length record gives len 0, and recordValue becomes the empty string.
-            byte[] record = new byte[(int) recordStore.getRecordSize(recordId)];
+            byte[] record = new byte[recordStore.getRecordSize(recordId)];
             int len = recordStore.getRecord(recordId, record, 0);
             recordValue = new String(record, 0, len);
             
